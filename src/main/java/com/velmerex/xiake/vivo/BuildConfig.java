@@ -1,0 +1,13 @@
+package com.velmerex.xiake.vivo;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.velmerex.xiake.vivo";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "vivo_xiake";
+  public static final int VERSION_CODE = 2;
+  public static final String VERSION_NAME = "1.0.2";
+}
