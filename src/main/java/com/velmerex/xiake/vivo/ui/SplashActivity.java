@@ -202,7 +202,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     private void initUApp() {
-        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", AppUtil.getChannelName(), UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET");
+        UMConfigure.init(this, "YOUR_UMENG_APPKEY", AppUtil.getChannelName(), UMConfigure.DEVICE_TYPE_PHONE, "YOUR_UMENG_PUSH_SECRET");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         UMConfigure.setLogEnabled(false);
     }
