@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import java.util.function.BooleanSupplier;
+
 /**
  * Runs the main looper after a tap: ButterKnife's debouncing click listener re-enables taps there.
  */
@@ -21,5 +23,16 @@ public final class Ui {
     public static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /** Runs the main looper until the condition holds, for work that comes back from other threads. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        for (idle(); !condition.getAsBoolean(); idle()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+        }
     }
 }

@@ -18,6 +18,11 @@ import com.velmerex.xiake.vivo.base.RxPresenter;
  */
 public class PlayingGameActivity extends BaseActivity<RxPresenter> {
 
+    /**
+     * 游戏id的Intent参数名
+     */
+    public static final String GAME_ID = "GAME_ID";
+
     @BindView(R.id.layout_default_offline)
     LinearLayout defaultOfflineLayout;
 
