@@ -41,6 +41,7 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
     target.playingLayout = Utils.findRequiredViewAsType(source, R.id.layout_playing_game, "field 'playingLayout'", RelativeLayout.class);
     target.playingView = Utils.findRequiredViewAsType(source, R.id.webView_playing_game, "field 'playingView'", WebView.class);
     target.flBannerContainer = Utils.findRequiredViewAsType(source, R.id.layout_banner_container, "field 'flBannerContainer'", FrameLayout.class);
+    target.flNativeContainer = Utils.findRequiredViewAsType(source, R.id.layout_native_container, "field 'flNativeContainer'", FrameLayout.class);
     view = Utils.findRequiredView(source, R.id.img_more, "method 'onClick'");
     view7f0800e0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -69,6 +70,7 @@ public class PlayingGameActivity_ViewBinding implements Unbinder {
     target.playingLayout = null;
     target.playingView = null;
     target.flBannerContainer = null;
+    target.flNativeContainer = null;
 
     view7f080287.setOnClickListener(null);
     view7f080287 = null;
