@@ -14,8 +14,6 @@ public class VivoNativeExpressView extends FrameLayout {
 
     private final UnifiedVivoNativeExpressAdListener listener;
 
-    private MediaListener mediaListener;
-
     public VivoNativeExpressView(Context context, View template, UnifiedVivoNativeExpressAdListener listener) {
         super(context);
         this.listener = listener;
@@ -23,9 +21,8 @@ public class VivoNativeExpressView extends FrameLayout {
         setOnClickListener(v -> listener.onAdClick(this));
     }
 
-    /** The stand-in's native ads are pictures, not videos: the listener is kept but never called. */
+    /** The stand-in's native ads are pictures, not videos: there is nothing to tell this listener. */
     public void setMediaListener(MediaListener mediaListener) {
-        this.mediaListener = mediaListener;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class MainActivityTest {
 
     private final MockWebServer server = new MockWebServer();
 
-    private String gameListBody;
+    private volatile String gameListBody;
 
     @Before
     public void startServer() throws IOException {
