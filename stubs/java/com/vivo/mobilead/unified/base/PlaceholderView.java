@@ -19,6 +19,8 @@ public class PlaceholderView extends FrameLayout {
 
     private final Runnable onShow;
 
+    private Dialog dialog;
+
     public PlaceholderView(Context context, String closeText, Runnable onShow, Runnable onClick, Runnable onClose) {
         super(context);
         this.onShow = onShow;
@@ -29,18 +31,20 @@ public class PlaceholderView extends FrameLayout {
             if (getParent() instanceof ViewGroup) {
                 ((ViewGroup) getParent()).removeView(this);
             }
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             onClose.run();
         });
         addView(close, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 
-    /** Shows this placeholder in a dialog over the activity, as interstitial and video ads are shown. */
-    public Dialog showInDialog(Activity activity) {
-        Dialog dialog = new Dialog(activity);
+    /** Shows this placeholder in a dialog over the activity, as interstitial and video ads are shown; its close dismisses it. */
+    public void showInDialog(Activity activity) {
+        dialog = new Dialog(activity);
         dialog.setCancelable(false);
         dialog.setContentView(this);
         dialog.show();
-        return dialog;
     }
 
     @Override

@@ -4,7 +4,6 @@
 package com.vivo.mobilead.unified.interstitial;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,8 +21,6 @@ public class UnifiedVivoInterstitialAd {
     private final UnifiedVivoInterstitialAdListener listener;
 
     private MediaListener mediaListener;
-
-    private Dialog dialog;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
         this.activity = activity;
@@ -57,9 +54,6 @@ public class UnifiedVivoInterstitialAd {
     }
 
     private void show(Activity activity, Runnable onShow) {
-        dialog = new PlaceholderView(activity, "关闭", onShow, listener::onAdClick, () -> {
-            dialog.dismiss();
-            listener.onAdClose();
-        }).showInDialog(activity);
+        new PlaceholderView(activity, "关闭", onShow, listener::onAdClick, listener::onAdClose).showInDialog(activity);
     }
 }

@@ -4,7 +4,6 @@
 package com.vivo.mobilead.unified.reward;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,8 +19,6 @@ public class UnifiedVivoRewardVideoAd {
     private final UnifiedVivoRewardVideoAdListener listener;
 
     private MediaListener mediaListener;
-
-    private Dialog dialog;
 
     public UnifiedVivoRewardVideoAd(Activity activity, AdParams params, UnifiedVivoRewardVideoAdListener listener) {
         this.listener = listener;
@@ -39,16 +36,13 @@ public class UnifiedVivoRewardVideoAd {
     }
 
     public void showAd(Activity activity) {
-        dialog = new PlaceholderView(activity, "关闭", () -> {
+        new PlaceholderView(activity, "关闭", () -> {
             listener.onAdShow();
             mediaListener.onVideoStart();
             handler.post(() -> {
                 mediaListener.onVideoCompletion();
                 listener.onRewardVerify();
             });
-        }, listener::onAdClick, () -> {
-            dialog.dismiss();
-            listener.onAdClose();
-        }).showInDialog(activity);
+        }, listener::onAdClick, listener::onAdClose).showInDialog(activity);
     }
 }
