@@ -43,7 +43,7 @@ public class GenApp extends Application {
     private void initVivoSdk() {
         VivoConfigInfo configInfo = new VivoConfigInfo();
         //此处传入用户已授权状态
-        configInfo.setPassPrivacy(true);
+        configInfo.setPassPrivacy((Boolean) SPUtil.getInstance().getData("IS_PASS_PRIVACY", false));
         VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false, configInfo);
     }
 

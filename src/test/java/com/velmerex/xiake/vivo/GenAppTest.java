@@ -1,6 +1,7 @@
 package com.velmerex.xiake.vivo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ public class GenAppTest {
     public void startInitialisesTheSdksAndUmengOnlyAfterPrivacyIsPassed() {
         assertTrue(ImageLoader.getInstance().isInited());
         assertEquals("YOUR_VIVO_APP_ID", VivoUnionSDK.appId);
+        assertFalse(VivoUnionSDK.passPrivacy);
         assertTrue(ShadowLog.getLogsForTag("xiake").stream().anyMatch(log -> log.msg.equals("vivo广告初始化成功")));
         assertEquals("YOUR_UMENG_APPKEY", UMConfigure.preInitAppKey);
         assertEquals("vivo", UMConfigure.channel);
