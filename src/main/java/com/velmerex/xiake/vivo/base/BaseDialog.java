@@ -1,5 +1,6 @@
 package com.velmerex.xiake.vivo.base;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ public abstract class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
         super(context);
+        if (context instanceof Activity) setOwnerActivity((Activity) context);
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.velmerex.xiake.vivo.listener.OnToDesktopListener;
 
 public class DialogFactory {
 
+    //缓存的弹窗只在所属的activity里复用，activity换了（如被重建）就重新创建
     private static WarmPromptDialog warmPromptDialog;
     private static ToDesktopRefreshDialog toDesktopRefreshDialog;
     private static ToDesktopPromptDialog toDesktopPromptDialog;
@@ -39,7 +40,7 @@ public class DialogFactory {
         if (null == context) {
             return;
         }
-        if (null == warmPromptDialog) {
+        if (null == warmPromptDialog || warmPromptDialog.getOwnerActivity() != context) {
             warmPromptDialog = new WarmPromptDialog(context, confirmListener, cancelListener);
         }
         warmPromptDialog.show();
@@ -66,7 +67,7 @@ public class DialogFactory {
         if (null == context) {
             return;
         }
-        if (null == toDesktopRefreshDialog) {
+        if (null == toDesktopRefreshDialog || toDesktopRefreshDialog.getOwnerActivity() != context) {
             toDesktopRefreshDialog = new ToDesktopRefreshDialog(context, toDesktopListener, reloadListener);
         }
         toDesktopRefreshDialog.show();
@@ -93,7 +94,7 @@ public class DialogFactory {
         if (null == context) {
             return;
         }
-        if (null == toDesktopPromptDialog) {
+        if (null == toDesktopPromptDialog || toDesktopPromptDialog.getOwnerActivity() != context) {
             toDesktopPromptDialog = new ToDesktopPromptDialog(context, noMoreAlertListener, learnDetailListener);
         }
         toDesktopPromptDialog.show();
@@ -122,7 +123,7 @@ public class DialogFactory {
         if (null == context) {
             return;
         }
-        if (null == settingDialog) {
+        if (null == settingDialog || settingDialog.getOwnerActivity() != context) {
             settingDialog = new SettingDialog(context, activity, singleMultiChangeListener, switchOpenClickListener, switchCloseClickListener);
         }
         settingDialog.show();

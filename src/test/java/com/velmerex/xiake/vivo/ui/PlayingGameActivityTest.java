@@ -170,6 +170,18 @@ public class PlayingGameActivityTest {
     }
 
     @Test
+    public void aRecreatedGameScreenShowsItsOwnRefreshDialog() {
+        Dialog old = more();
+        game = controller.recreate().get();
+        page = shadowOf(game.playingView);
+        Dialog refresh = more();
+        assertNotSame(old, refresh);
+
+        click(refresh.findViewById(R.id.layout_reload));
+        assertEquals(1, page.getReloadInvocations());
+    }
+
+    @Test
     public void exitFinishesAndSendsTheTimePlayed() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("{\"retcode\":\"0\"}"));

@@ -2,6 +2,7 @@ package com.velmerex.xiake.vivo.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -76,6 +78,18 @@ public class SplashActivityTest {
         assertEquals(true, SPUtil.getInstance().getData("IS_PASS_PRIVACY", false));
         assertEquals(false, SPUtil.getInstance().getData("FIRST_ENTER", true));
         assertFalse(dialog.isShowing());
+        assertAdLeadsHome(splash, false);
+    }
+
+    @Test
+    public void aRecreatedSplashShowsItsOwnPrompt() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog old = warmPrompt();
+        SplashActivity splash = controller.recreate().get();
+        Dialog dialog = warmPrompt();
+        assertNotSame(old, dialog);
+
+        click(dialog.findViewById(R.id.text_agree));
         assertAdLeadsHome(splash, false);
     }
 
