@@ -65,7 +65,7 @@ public class LearnDetailActivity extends BaseActivity<RxPresenter> {
         } else {
             defaultOfflineLayout.setVisibility(View.GONE);
             learnDetailLayout.setVisibility(View.VISIBLE);
-            detailView.loadUrl("file:android_asset/todesktopdetail.html");
+            detailView.loadUrl("file:///android_asset/todesktopdetail.html");
         }
     }
 

@@ -62,7 +62,7 @@ public class UserAgreementActivity extends BaseActivity<RxPresenter> {
         } else {
             defaultOfflineLayout.setVisibility(View.GONE);
             userAgreementLayout.setVisibility(View.VISIBLE);
-            agreementView.loadUrl("file:android_asset/useragreement.html");
+            agreementView.loadUrl("file:///android_asset/useragreement.html");
         }
     }
 

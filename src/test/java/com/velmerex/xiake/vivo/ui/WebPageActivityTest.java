@@ -30,7 +30,7 @@ public class WebPageActivityTest {
     private static final Class<?>[] SCREENS = {PrivacyPolicyActivity.class, UserAgreementActivity.class, LearnDetailActivity.class};
 
     private static final String[] URLS = {"http://www.yituogame.com/privacy/Privacy_xkcs.html",
-            "file:android_asset/useragreement.html", "file:android_asset/todesktopdetail.html"};
+            "file:///android_asset/useragreement.html", "file:///android_asset/todesktopdetail.html"};
 
     private static final int[] WEB_VIEWS = {R.id.webView_privacy_policy, R.id.webView_user_agreement, R.id.webView_to_desk_top_detail};
 
