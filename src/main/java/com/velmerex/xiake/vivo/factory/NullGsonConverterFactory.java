@@ -15,8 +15,7 @@ public class NullGsonConverterFactory extends Converter.Factory {
 
     @Override
     public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-        Converter<ResponseBody, Object> converter = (Converter<ResponseBody, Object>)
-                retrofit.nextResponseBodyConverter(this, type, annotations);
+        Converter<ResponseBody, Object> converter = retrofit.nextResponseBodyConverter(this, type, annotations);
         return value -> {
             if (value.contentLength() == 0) {
                 return null;
