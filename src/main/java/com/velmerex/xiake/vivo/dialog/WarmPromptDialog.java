@@ -111,7 +111,7 @@ public class WarmPromptDialog extends BaseDialog {
 
         promptContentBottom.setMovementMethod(LinkMovementMethod.getInstance());
         promptContentBottom.setText(spannableStringBuilder);
-        promptContentBottom.setHighlightColor(Color.parseColor("#00000000"));
+        promptContentBottom.setHighlightColor(Color.TRANSPARENT);
     }
 
     @OnClick(R.id.text_disagree)

@@ -303,7 +303,7 @@ public class VivoAdUtil {
                 nativeExpressView.setMediaListener(nativeExpressAdMediaListener);
                 nativeExpressFlContainer.removeAllViews();
                 nativeExpressFlContainer.setVisibility(View.VISIBLE);
-                nativeExpressFlContainer.addView(adView, new FrameLayout.LayoutParams(-2, -2));
+                nativeExpressFlContainer.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             }
         }
 
