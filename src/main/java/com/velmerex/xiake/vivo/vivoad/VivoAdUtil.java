@@ -28,7 +28,7 @@ import com.velmerex.xiake.vivo.util.SPUtil;
  */
 public class VivoAdUtil {
 
-    public static Activity app;
+    public static Activity activity;
 
     //激励视频广告
     public static AdParams rewardVideoAdParams;
@@ -113,10 +113,10 @@ public class VivoAdUtil {
 
     /**
      * 初始化激励视频广告的参数
-     * @param app
+     * @param activity
      */
-    public static void initRewardVideoAdParams(Activity app, OnRewardVideoAdListener videoAdListener) {
-        VivoAdUtil.app = app;
+    public static void initRewardVideoAdParams(Activity activity, OnRewardVideoAdListener videoAdListener) {
+        VivoAdUtil.activity = activity;
         VivoAdUtil.onRewardVideoAdListener = videoAdListener;
         AdParams.Builder builder = new AdParams.Builder("YOUR_REWARD_VIDEO_AD_POS_ID");
         BackUrlInfo backurlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "release");
@@ -125,7 +125,7 @@ public class VivoAdUtil {
     }
 
     public static void loadRewardVideoAd() {
-        rewardVideoAd = new UnifiedVivoRewardVideoAd(app, rewardVideoAdParams, rewardVideoAdListener);
+        rewardVideoAd = new UnifiedVivoRewardVideoAd(activity, rewardVideoAdParams, rewardVideoAdListener);
         //广告播放过程中，视频的播放回调
         rewardVideoAd.setMediaListener(rewardVideoAdMediaListener);
         //广告以默认值加载
@@ -137,7 +137,7 @@ public class VivoAdUtil {
      */
     public static void showRewardVideoAd() {
         if (rewardVideoAd != null) {
-            rewardVideoAd.showAd(app);
+            rewardVideoAd.showAd(activity);
         }
     }
 
@@ -175,10 +175,10 @@ public class VivoAdUtil {
 
     /**
      * 初始化插屏广告
-     * @param app
+     * @param activity
      */
-    public static void initInterstitialAdParams(Activity app) {
-        VivoAdUtil.app = app;
+    public static void initInterstitialAdParams(Activity activity) {
+        VivoAdUtil.activity = activity;
         //插屏广告位秘钥
         AdParams.Builder builder = new AdParams.Builder("YOUR_INTERSTITIAL_AD_POS_ID");
         BackUrlInfo backurlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "release");
@@ -193,7 +193,7 @@ public class VivoAdUtil {
     }
 
     public static void loadInterstitialAd(){
-        interstitialAd = new UnifiedVivoInterstitialAd(app, interstitialAdParams, interstitialAdListener);
+        interstitialAd = new UnifiedVivoInterstitialAd(activity, interstitialAdParams, interstitialAdListener);
         interstitialAd.loadAd();
     }
 
@@ -271,7 +271,7 @@ public class VivoAdUtil {
     };
 
     public static void loadInterstitialVideoAd(){
-        interstitialVideoAd = new UnifiedVivoInterstitialAd(app, interstitialVideoAdParams, interstitialVideoAdListener);
+        interstitialVideoAd = new UnifiedVivoInterstitialAd(activity, interstitialVideoAdParams, interstitialVideoAdListener);
         //设置广告播放过程中的回调
         interstitialVideoAd.setMediaListener(interstitialVideoAdMediaListener);
         interstitialVideoAd.loadVideoAd();
@@ -284,7 +284,7 @@ public class VivoAdUtil {
         LogUtil.i("showInterstitialVideoAd()");
         if (interstitialVideoAd!=null) {
             LogUtil.i("interstitialVideoAd is not null");
-            interstitialVideoAd.showVideoAd(app);
+            interstitialVideoAd.showVideoAd(activity);
         }
     }
 
@@ -362,11 +362,11 @@ public class VivoAdUtil {
 
     /**
      * 初始化原生广告参数
-     * @param app
+     * @param activity
      * @param container
      */
-    public static void initNativeExpressAdParams(Activity app, FrameLayout container) {
-        VivoAdUtil.app = app;
+    public static void initNativeExpressAdParams(Activity activity, FrameLayout container) {
+        VivoAdUtil.activity = activity;
         nativeExpressFlContainer = container;
         AdParams.Builder builder1 = new AdParams.Builder("YOUR_NATIVE_EXPRESS_AD_POS_ID");
         builder1.setVideoPolicy(0);
@@ -379,7 +379,7 @@ public class VivoAdUtil {
      * 加载原生广告
      */
     public static void loadNativeExpressAd(){
-        nativeExpressAd = new UnifiedVivoNativeExpressAd(app, nativeExpressAdParams, nativeExpressAdListener);
+        nativeExpressAd = new UnifiedVivoNativeExpressAd(activity, nativeExpressAdParams, nativeExpressAdListener);
         nativeExpressAd.loadAd();
     }
 
@@ -427,11 +427,11 @@ public class VivoAdUtil {
 
     /**
      * 初始化横幅广告参数
-     * @param app
+     * @param activity
      * @param container
      */
-    public static void initBannerAdParams(Activity app, FrameLayout container) {
-        VivoAdUtil.app = app;
+    public static void initBannerAdParams(Activity activity, FrameLayout container) {
+        VivoAdUtil.activity = activity;
         bannerFlContainer = container;
 
         AdParams.Builder builder = new AdParams.Builder("YOUR_BANNER_AD_POS_ID");
@@ -446,7 +446,7 @@ public class VivoAdUtil {
         if (bannerAd != null){
             bannerAd.destroy();
         }
-        bannerAd = new UnifiedVivoBannerAd(app, bannerAdParams, bannerAdListener);
+        bannerAd = new UnifiedVivoBannerAd(activity, bannerAdParams, bannerAdListener);
         bannerAd.loadAd();
     }
 
