@@ -186,10 +186,10 @@ public class VivoAdUtil {
         interstitialAdParams = builder.build();
 
         //插屏视频广告位秘钥
-        AdParams.Builder builder1 = new AdParams.Builder("YOUR_INTERSTITIAL_VIDEO_AD_POS_ID");
-        BackUrlInfo backurlInfo1 = new BackUrlInfo("vivobrowser://browser.vivo.com", "release");
-        builder1.setBackUrlInfo(backurlInfo1);
-        interstitialVideoAdParams = builder1.build();
+        AdParams.Builder videoBuilder = new AdParams.Builder("YOUR_INTERSTITIAL_VIDEO_AD_POS_ID");
+        BackUrlInfo videoBackUrlInfo = new BackUrlInfo("vivobrowser://browser.vivo.com", "release");
+        videoBuilder.setBackUrlInfo(videoBackUrlInfo);
+        interstitialVideoAdParams = videoBuilder.build();
     }
 
     public static void loadInterstitialAd(){
@@ -368,11 +368,11 @@ public class VivoAdUtil {
     public static void initNativeExpressAdParams(Activity activity, FrameLayout container) {
         VivoAdUtil.activity = activity;
         nativeExpressFlContainer = container;
-        AdParams.Builder builder1 = new AdParams.Builder("YOUR_NATIVE_EXPRESS_AD_POS_ID");
-        builder1.setVideoPolicy(0);
-        builder1.setNativeExpressWidth(360);
-        builder1.setNativeExpressHegiht(400);
-        nativeExpressAdParams = builder1.build();
+        AdParams.Builder builder = new AdParams.Builder("YOUR_NATIVE_EXPRESS_AD_POS_ID");
+        builder.setVideoPolicy(0);
+        builder.setNativeExpressWidth(360);
+        builder.setNativeExpressHegiht(400);
+        nativeExpressAdParams = builder.build();
     }
 
     /**
