@@ -15,7 +15,7 @@ import com.vivo.mobilead.util.n;
 
 public class e extends a {
 
-    private ImageView w;
+    private ImageView imageView;
 
     public e(Context context) {
         this(context, null);
@@ -37,7 +37,7 @@ public class e extends a {
     @Override
     public void a(String url, Bitmap bitmap) {
         if(bitmap != null){
-            w.setImageBitmap(bitmap);
+            imageView.setImageBitmap(bitmap);
             a(true);
         }else {
             a(false);
@@ -47,7 +47,7 @@ public class e extends a {
     @Override
     protected void c(ADItemData itemData, AdParams baseParams) {
         String sourceAppend = baseParams == null ? "" : baseParams.getSourceAppend();
-        w = a(com.vivo.mobilead.util.d.d(itemData), 106);
+        imageView = a(com.vivo.mobilead.util.d.d(itemData), 106);
 
         //布局
         LinearLayout layout = new LinearLayout(getContext());
@@ -56,7 +56,7 @@ public class e extends a {
         j_3.addView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         //2. 图片
-        layout.addView(w, new LinearLayout.LayoutParams(w.getLayoutParams()));
+        layout.addView(imageView, new LinearLayout.LayoutParams(imageView.getLayoutParams()));
 
         //标题文案
         TextView textView = a(3, com.vivo.mobilead.util.d.f(itemData));

@@ -16,7 +16,7 @@ import com.vivo.mobilead.util.n;
 
 public class f extends a {
 
-    private ImageView w;
+    private ImageView imageView;
 
     public f(Context context) {
         this(context, null);
@@ -38,7 +38,7 @@ public class f extends a {
     @Override
     public void a(String url, Bitmap bitmap) {
         if(bitmap != null){
-            w.setImageBitmap(bitmap);
+            imageView.setImageBitmap(bitmap);
             a(true);
         }else {
             a(false);
@@ -48,7 +48,7 @@ public class f extends a {
     @Override
     protected void c(ADItemData itemData, AdParams baseParams) {
         String sourceAppend = baseParams == null ? "" : baseParams.getSourceAppend();
-        w = a(com.vivo.mobilead.util.d.d(itemData), 106);
+        imageView = a(com.vivo.mobilead.util.d.d(itemData), 106);
 
         //布局
         LinearLayout layout = new LinearLayout(getContext());
@@ -74,7 +74,7 @@ public class f extends a {
         layout.addView(linearLayout, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
 
         //2. 图片
-        layout.addView(w, new LinearLayout.LayoutParams(w.getLayoutParams()));
+        layout.addView(imageView, new LinearLayout.LayoutParams(imageView.getLayoutParams()));
 
         j_3.addView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
