@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.PlaceholderView;
 
-/** A blank banner, handed to onAdReady once loaded. */
+/** A placeholder banner, handed to onAdReady once loaded. */
 public class UnifiedVivoBannerAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -5,7 +5,7 @@ package com.vivo.mobilead.unified.base;
 
 import com.vivo.mobilead.model.BackUrlInfo;
 
-/** The stand-in's ads are blank placeholders, so it keeps none of these settings. */
+/** The stand-in's ads are placeholders, so it keeps none of these settings. */
 public class AdParams {
 
     public String getSourceAppend() {

@@ -12,10 +12,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * The blank view every stand-in ad shows: attached, it reports its show; a tap on it, a click;
- * its close (or skip) control removes it and reports the close.
+ * The plain view every stand-in ad shows, in one light colour that keeps its close text readable:
+ * attached, it reports its show; a tap on it, a click; its close (or skip) control removes it and
+ * reports the close.
  */
 public class PlaceholderView extends FrameLayout {
+
+    private static final int COLOR = 0xFFFFE082;
 
     private final Runnable onShow;
 
@@ -24,6 +27,7 @@ public class PlaceholderView extends FrameLayout {
     public PlaceholderView(Context context, String closeText, Runnable onShow, Runnable onClick, Runnable onClose) {
         super(context);
         this.onShow = onShow;
+        setBackgroundColor(COLOR);
         setOnClickListener(v -> onClick.run());
         TextView close = new TextView(context);
         close.setText(closeText);

@@ -11,7 +11,7 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.PlaceholderView;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
-/** A blank interstitial (or interstitial video), shown in a dialog over the activity. */
+/** A placeholder interstitial (or interstitial video), shown in a dialog over the activity. */
 public class UnifiedVivoInterstitialAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -11,7 +11,7 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.PlaceholderView;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
-/** A blank reward video in a dialog: once shown, its "video" completes and the reward is verified. */
+/** A placeholder reward video in a dialog: once shown, its "video" completes and the reward is verified. */
 public class UnifiedVivoRewardVideoAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());

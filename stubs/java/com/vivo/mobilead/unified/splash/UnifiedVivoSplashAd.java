@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.PlaceholderView;
 
-/** A blank splash: ready once loaded, over (onAdTimeOver) a few seconds after it shows, or skipped. */
+/** A placeholder splash: ready once loaded, over (onAdTimeOver) a few seconds after it shows, or skipped. */
 public class UnifiedVivoSplashAd {
 
     static final long SHOW_MILLIS = 3000;

@@ -25,6 +25,9 @@ import com.vivo.mobilead.util.DensityUtils;
 
 public abstract class a extends FrameLayout {
 
+    /** The colour of the stand-in's ad pictures. */
+    private static final int PICTURE_COLOR = 0xFF5C6BC0;
+
     /** The template's column, which c(...) fills. */
     protected final LinearLayout j_3;
 
@@ -62,12 +65,14 @@ public abstract class a extends FrameLayout {
 
     protected abstract int[] getMinSize();
 
-    /** An image view of the given size in dp; its image comes back through a(url, bitmap) as a blank picture. */
+    /** An image view of the given size in dp; its image comes back through a(url, bitmap) as a picture in one colour. */
     protected ImageView a(String url, int size) {
         int px = DensityUtils.dp2px(getContext(), q * size);
         ImageView imageView = new ImageView(getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(px, px));
-        new Handler(Looper.getMainLooper()).post(() -> a(url, Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888)));
+        Bitmap bitmap = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(PICTURE_COLOR);
+        new Handler(Looper.getMainLooper()).post(() -> a(url, bitmap));
         return imageView;
     }
 
