@@ -6,7 +6,8 @@
  *
  * It answers POST getoOpenid.php, gamelist.php and duration.php with the JSON of the app's
  * UserEntity, GameEntity and DurationEntity. The user and the games are read from user.json and
- * games.json in the data folder at each request, so they can be changed without code.
+ * games.json in the data folder at each request, so they can be changed without code. It answers
+ * GET thum/<file> with the games' thumbnails (the thumurl of games.json) from the data folder's thum folder.
  * It prints each request it gets with its form fields.
  */
 
@@ -39,6 +40,13 @@ public class GameServer {
         String path = exchange.getRequestURI().getPath();
         String form = URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "UTF-8");
         System.out.println(exchange.getRequestMethod() + " " + path + " " + form);
+        if ("GET".equals(exchange.getRequestMethod()) && path.startsWith("/thum/")) {
+            Path thumbnail = data.resolve("thum").resolve(Paths.get(path).getFileName().toString());
+            if (Files.isRegularFile(thumbnail)) {
+                send(exchange, 200, "image/png", Files.readAllBytes(thumbnail));
+                return;
+            }
+        }
         int status = 200;
         String body;
         if (!"POST".equals(exchange.getRequestMethod())) {
@@ -54,8 +62,11 @@ public class GameServer {
             status = 404;
             body = "{\"return_code\":\"1\",\"return_msg\":\"not found\"}";
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
