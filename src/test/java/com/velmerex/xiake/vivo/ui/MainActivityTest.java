@@ -2,6 +2,7 @@ package com.velmerex.xiake.vivo.ui;
 
 import static com.velmerex.xiake.vivo.Ui.await;
 import static com.velmerex.xiake.vivo.Ui.click;
+import static com.velmerex.xiake.vivo.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,8 +148,17 @@ public class MainActivityTest {
         return shadowOf(((ImageView) dialog.findViewById(R.id.img_setting_switch)).getDrawable()).getCreatedFromResId();
     }
 
+    /** Taps the gear as a finger does, through the window, so that anything drawn over it takes the touch. */
     private static Dialog openSettings(MainActivity main) {
-        click(main.findViewById(R.id.img_setting));
+        int[] at = new int[2];
+        View gear = main.findViewById(R.id.img_setting);
+        gear.getLocationInWindow(at);
+        float x = at[0] + gear.getWidth() / 2f;
+        float y = at[1] + gear.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
