@@ -176,7 +176,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements On
     public void onReload() {
         DialogFactory.dismissToDesktopRefreshDialog();
         playingView.reload();
-        VivoAdUtil.destroyBannerAd();
+        VivoAdUtil.loadBannerAd();
     }
 
     @JavascriptInterface
@@ -234,6 +234,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements On
     @Override
     protected void onDestroy() {
         sendDuration();
+        VivoAdUtil.destroyBannerAd();
         super.onDestroy();
     }
 }

@@ -484,7 +484,8 @@ public class VivoAdUtil {
     public static void destroyBannerAd() {
         if (bannerAd != null){
             bannerAd.destroy();
-            loadBannerAd();
+            bannerAd = null;
+            bannerAdView = null;
         }
     }
 

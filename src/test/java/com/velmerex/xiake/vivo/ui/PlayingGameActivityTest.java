@@ -5,6 +5,7 @@ import static com.velmerex.xiake.vivo.Ui.click;
 import static com.velmerex.xiake.vivo.Ui.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -162,6 +163,7 @@ public class PlayingGameActivityTest {
         assertFalse(refresh.isShowing());
         assertEquals(1, page.getReloadInvocations());
         assertNotSame(banner, VivoAdUtil.bannerAdView);
+        assertNotNull(VivoAdUtil.bannerAdView);
 
         refresh = more();
         click(refresh.findViewById(R.id.text_cancel));
@@ -191,6 +193,8 @@ public class PlayingGameActivityTest {
             click(game.findViewById(R.id.img_exit));
             assertTrue(game.isFinishing());
             controller.pause().stop().destroy();
+            idle();
+            assertNull(VivoAdUtil.bannerAdView);
 
             RecordedRequest request = server.takeRequest();
             assertEquals("/duration.php", request.getPath());
