@@ -109,6 +109,11 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements On
 
     @Override
     protected void showView() {
+        //游戏已不在列表中（如桌面快捷方式指向的游戏已从服务器列表移除）时关闭页面
+        if (gameDataEntity == null) {
+            finish();
+            return;
+        }
         if (!HttpUtil.isNetworking(this)) {
             defaultOfflineLayout.setVisibility(View.VISIBLE);
             playingLayout.setVisibility(View.GONE);
@@ -233,7 +238,9 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements On
 
     @Override
     protected void onDestroy() {
-        sendDuration();
+        if (gameDataEntity != null) {
+            sendDuration();
+        }
         VivoAdUtil.destroyBannerAd();
         super.onDestroy();
     }

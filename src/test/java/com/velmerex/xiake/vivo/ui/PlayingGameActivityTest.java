@@ -206,6 +206,14 @@ public class PlayingGameActivityTest {
     }
 
     @Test
+    public void aShortcutToAGameNoLongerListedClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayingGameActivity.class).putExtra(PlayingGameActivity.GAME_ID, "8");
+        controller = Robolectric.buildActivity(PlayingGameActivity.class, intent).setup();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void bannerShowsAfterThePageLoadsUnlessTheUserInfoSaysNot() {
         assertEquals(0, game.flBannerContainer.getChildCount());
         pageFinished();
